@@ -1,0 +1,10 @@
+// Stand-in of Minecraft: net.minecraft.server and its packages.
+package net.minecraft;
+
+public interface server {
+interface level {
+class ServerPlayer extends world.entity.player.Player {
+	public ServerPlayer() { super(new world.level.Level(false)); }
+}
+}
+}
