@@ -18,7 +18,12 @@ class KeyMapping {
 	public boolean isDown() { return down; }
 	public void setDown(boolean down) { this.down = down; }
 	public void click(int pressedKey) { clickCount += pressedKey == key ? 1 : 0; }
-	public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
+	public boolean consumeClick() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
 }
 class Minecraft {
 	public final Options options = new Options();

@@ -4,7 +4,6 @@ import net.mcreator.customweapons.CustomWeaponsMod;
 import net.mcreator.customweapons.entity.BulletProjectileEntity;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.neoforged.neoforge.registries.DeferredHolder;
