@@ -134,7 +134,11 @@ interface handling {
 interface IPayloadContext {
 	PacketFlow flow();
 	Player player();
-	default CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.completedFuture(null).thenRun(task); }
+	/** Runs the work at once, on the sender's call. */
+	default CompletableFuture<Void> enqueueWork(Runnable task) {
+		task.run();
+		return CompletableFuture.completedFuture(null);
+	}
 	default Connection connection() { return reason -> System.err.println("Disconnected: " + reason.getString()); }
 	interface Connection {
 		void disconnect(net.minecraft.network.chat.Component reason);
