@@ -1,4 +1,4 @@
-// Stand-in of the game: it loads the mod as NeoForge does and runs one client with one server player; its host actions serve the tests and the README's example.
+// Stand-in of the game: it loads the mod as NeoForge does and runs one client with one server player; its host actions serve the tests and the example.
 package standin;
 
 import java.nio.file.*;
@@ -26,8 +26,8 @@ public class Game {
 	public final Map<Object, Object> payloads = new HashMap<>(), screens = new HashMap<>(), rendererProviders = new HashMap<>(), layers = new HashMap<>();
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Minecraft minecraft = new Minecraft();
-	public final server.level.ServerPlayer server = new server.level.ServerPlayer();
 	public final Player client = new Player(new world.level.Level(true));
+	public server.level.ServerPlayer server = new server.level.ServerPlayer(client.getUUID());
 
 	public Game() throws Exception {
 		current = this;
@@ -111,6 +111,8 @@ public class Game {
 			player.getCooldowns().tick();
 		}
 	}
+
+	public void respawn() { server = new server.level.ServerPlayer(server.getUUID()); }
 
 	public void logOut() { gameBus.post(new PlayerEvent.PlayerLoggedOutEvent(server)); }
 

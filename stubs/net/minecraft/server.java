@@ -4,7 +4,7 @@ package net.minecraft;
 public interface server {
 interface level {
 class ServerPlayer extends world.entity.player.Player {
-	public ServerPlayer() { super(new world.level.Level(false)); }
+	public ServerPlayer(java.util.UUID uuid) { super(new world.level.Level(false)); this.uuid = uuid; }
 }
 }
 }

@@ -35,7 +35,9 @@ abstract class Entity {
 	private final Level level;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected Entity(EntityType<?> type, Level level) { this.level = level; }
+	protected UUID uuid = UUID.randomUUID();
 	public Level level() { return level; }
+	public UUID getUUID() { return uuid; }
 	public double getX() { return 0; }
 	public double getY() { return 0; }
 	public double getZ() { return 0; }

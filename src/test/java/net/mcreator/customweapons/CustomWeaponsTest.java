@@ -98,8 +98,10 @@ class CustomWeaponsTest extends Game {
 		}
 		holdUseKey(true);
 		tick();
+		var dead = server;
+		respawn();
 		logOut();
-		assertFalse(PlayerRightClickData.isRightClickPressed(server));
+		assertFalse(PlayerRightClickData.isRightClickPressed(dead));
 		holdUseKey(false);
 		tick();
 	}
