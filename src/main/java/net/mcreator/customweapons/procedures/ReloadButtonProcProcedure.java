@@ -19,10 +19,10 @@ public class ReloadButtonProcProcedure {
 		if (!(entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(weapon) : false)) {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Reload"), true);
-			reload = ((CustomData) weapon.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("reload") * 20;
+			reload = weapon.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("reload") * 20;
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(weapon, (int) reload);
-			weapon.setDamageValue((int) 0);
+			weapon.setDamageValue(0);
 		}
 	}
 }

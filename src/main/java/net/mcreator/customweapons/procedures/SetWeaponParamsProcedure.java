@@ -6,7 +6,6 @@ import net.mcreator.customweapons.init.CustomWeaponsModMenus;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -19,7 +18,7 @@ public class SetWeaponParamsProcedure {
 		Entity ent = null;
 		double maxdamage = 0;
 		double reload = 0;
-		weapon = ((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getSlots().get((Integer) 0).getItem() : ItemStack.EMPTY)).copy();
+		weapon = ((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY)).copy();
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putString("itemType", "Weapon");
 		});
@@ -32,7 +31,7 @@ public class SetWeaponParamsProcedure {
 					}
 					return 0;
 				}
-			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "damage", "") : "")));
+			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "damage", "") : "")));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("bulletsCount", Math.round(new Object() {
@@ -43,7 +42,7 @@ public class SetWeaponParamsProcedure {
 					}
 					return 0;
 				}
-			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "bulletsCount", "") : ""))));
+			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "bulletsCount", "") : ""))));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("bulletsSpeed", new Object() {
@@ -54,7 +53,7 @@ public class SetWeaponParamsProcedure {
 					}
 					return 0;
 				}
-			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "bulletsSpeed", "") : "")));
+			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "bulletsSpeed", "") : "")));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("inaccuracy", new Object() {
@@ -65,7 +64,7 @@ public class SetWeaponParamsProcedure {
 					}
 					return 0;
 				}
-			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "inaccuracy", "") : "")));
+			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "inaccuracy", "") : "")));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("knockback", new Object() {
@@ -76,7 +75,7 @@ public class SetWeaponParamsProcedure {
 					}
 					return 0;
 				}
-			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "knockback", "") : "")));
+			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "knockback", "") : "")));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("fireRate", Math.round(new Object() {
@@ -87,7 +86,7 @@ public class SetWeaponParamsProcedure {
 					}
 					return 0;
 				}
-			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "fireRate", "") : ""))));
+			}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "fireRate", "") : ""))));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("reload", new Object() {
@@ -98,7 +97,7 @@ public class SetWeaponParamsProcedure {
 							}
 							return 0;
 						}
-					}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "reload", "") : "")));
+					}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "reload", "") : "")));
 		});
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putDouble("piercing", Math.round(new Object() {
@@ -109,7 +108,7 @@ public class SetWeaponParamsProcedure {
 							}
 							return 0;
 						}
-					}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "piercing", "") : ""))));
+					}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "piercing", "") : ""))));
 		});
 		maxdamage = Math.round(new Object() {
 			double convert(String s) {
@@ -119,23 +118,23 @@ public class SetWeaponParamsProcedure {
 				}
 				return 0;
 			}
-		}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "magazineSize", "") : "")))
+		}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "magazineSize", "") : "")))
 				+ 1;
 		ChangeItemMaxDurability.execute(weapon, maxdamage);
-		description = "Weapon\n Damage: " + (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "damage", "") : "") + "\n Bullets Count: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "bulletsCount", "") : "") + "\n Bullets Speed: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "bulletsSpeed", "") : "") + "\n Inaccuracy: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "inaccuracy", "") : "") + "\n Knockback: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "knockback", "") : "") + "\n Piercing: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "piercing", "") : "") + "\n Fire Rate: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "fireRate", "") : "") + "\n Reload: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "reload", "") : "") + "\n Magazine Size: "
-				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState((int) 0, "magazineSize", "") : "");
+		description = "Weapon\n Damage: " + (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "damage", "") : "") + "\n Bullets Count: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "bulletsCount", "") : "") + "\n Bullets Speed: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "bulletsSpeed", "") : "") + "\n Inaccuracy: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "inaccuracy", "") : "") + "\n Knockback: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "knockback", "") : "") + "\n Piercing: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "piercing", "") : "") + "\n Fire Rate: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "fireRate", "") : "") + "\n Reload: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "reload", "") : "") + "\n Magazine Size: "
+				+ (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "magazineSize", "") : "");
 		SetItemDescription.setLore(weapon, description);
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn) {
 			ItemStack _setstack = weapon.copy();
-			_setstack.setCount((int) 1);
-			((Slot) _mn.getSlots().get(0)).set(_setstack);
+			_setstack.setCount(1);
+			_mn.getSlots().get(0).set(_setstack);
 			_plr.containerMenu.broadcastChanges();
 		}
 	}
