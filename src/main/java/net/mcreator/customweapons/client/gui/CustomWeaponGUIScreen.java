@@ -199,14 +199,14 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 		// updateMenuState.
 		damage.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "damage", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "damage", content, false);
 		});
 		this.addWidget(this.damage);
 		bulletsCount = new EditBox(this.font, this.leftPos + 124, this.topPos + 66, 118, 18, Component.translatable("gui.custom_weapons.custom_weapon_gui.bulletsCount"));
 		bulletsCount.setMaxLength(8192);
 		bulletsCount.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "bulletsCount", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "bulletsCount", content, false);
 		});
 		// The hint shows only while the box is empty. Only three boxes set one.
 		bulletsCount.setHint(Component.translatable("gui.custom_weapons.custom_weapon_gui.bulletsCount"));
@@ -215,28 +215,28 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 		bulletsSpeed.setMaxLength(8192);
 		bulletsSpeed.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "bulletsSpeed", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "bulletsSpeed", content, false);
 		});
 		this.addWidget(this.bulletsSpeed);
 		inaccuracy = new EditBox(this.font, this.leftPos + 124, this.topPos + 120, 118, 18, Component.translatable("gui.custom_weapons.custom_weapon_gui.inaccuracy"));
 		inaccuracy.setMaxLength(8192);
 		inaccuracy.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "inaccuracy", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "inaccuracy", content, false);
 		});
 		this.addWidget(this.inaccuracy);
 		knockback = new EditBox(this.font, this.leftPos + 124, this.topPos + 147, 118, 18, Component.translatable("gui.custom_weapons.custom_weapon_gui.knockback"));
 		knockback.setMaxLength(8192);
 		knockback.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "knockback", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "knockback", content, false);
 		});
 		this.addWidget(this.knockback);
 		fireRate = new EditBox(this.font, this.leftPos + 124, this.topPos + 174, 118, 18, Component.translatable("gui.custom_weapons.custom_weapon_gui.fireRate"));
 		fireRate.setMaxLength(8192);
 		fireRate.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "fireRate", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "fireRate", content, false);
 		});
 		fireRate.setHint(Component.translatable("gui.custom_weapons.custom_weapon_gui.fireRate"));
 		this.addWidget(this.fireRate);
@@ -244,14 +244,14 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 		reload.setMaxLength(8192);
 		reload.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "reload", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "reload", content, false);
 		});
 		this.addWidget(this.reload);
 		magazineSize = new EditBox(this.font, this.leftPos + 124, this.topPos + 228, 118, 18, Component.translatable("gui.custom_weapons.custom_weapon_gui.magazineSize"));
 		magazineSize.setMaxLength(8192);
 		magazineSize.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "magazineSize", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "magazineSize", content, false);
 		});
 		magazineSize.setHint(Component.translatable("gui.custom_weapons.custom_weapon_gui.magazineSize"));
 		this.addWidget(this.magazineSize);
@@ -259,7 +259,7 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 		piercing.setMaxLength(8192);
 		piercing.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CustomWeaponGUIMenu) menu).sendMenuStateUpdate(entity, 0, "piercing", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "piercing", content, false);
 		});
 		this.addWidget(this.piercing);
 		// Sends button 0 to the server and also runs the same action locally on the client.
