@@ -38,9 +38,6 @@ abstract class Entity {
 	protected UUID uuid = UUID.randomUUID();
 	public Level level() { return level; }
 	public UUID getUUID() { return uuid; }
-	public double getX() { return 0; }
-	public double getY() { return 0; }
-	public double getZ() { return 0; }
 	public BlockPos blockPosition() { return new BlockPos(0, 0, 0); }
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), attachment -> attachment.defaultValue().get()); }

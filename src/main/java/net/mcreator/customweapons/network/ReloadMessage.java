@@ -39,9 +39,6 @@ public record ReloadMessage(int eventType, int pressedms) implements CustomPacke
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// ignore the key press when the player's chunk is not loaded
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

@@ -13,7 +13,6 @@ public class ReloadButtonProcProcedure {
 		if (entity == null)
 			return;
 		ItemStack weapon = ItemStack.EMPTY;
-		Entity ent = null;
 		double reload = 0;
 		weapon = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
 		if (!(entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(weapon) : false)) {

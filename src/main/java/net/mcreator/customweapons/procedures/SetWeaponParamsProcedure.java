@@ -15,9 +15,7 @@ public class SetWeaponParamsProcedure {
 			return;
 		ItemStack weapon = ItemStack.EMPTY;
 		String description = "";
-		Entity ent = null;
 		double maxdamage = 0;
-		double reload = 0;
 		weapon = ((entity instanceof Player _plr && _plr.containerMenu instanceof CustomWeaponsModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY)).copy();
 		CustomData.update(DataComponents.CUSTOM_DATA, weapon, (tag) -> {
             tag.putString("itemType", "Weapon");

@@ -264,8 +264,6 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 		this.addWidget(this.piercing);
 		// Sends button 0 to the server and also runs the same action locally on the client.
 		button_set_weapon = Button.builder(Component.translatable("gui.custom_weapons.custom_weapon_gui.button_set_weapon"), e -> {
-			int x = CustomWeaponGUIScreen.this.x;
-			int y = CustomWeaponGUIScreen.this.y;
 			PacketDistributor.sendToServer(new CustomWeaponGUIButtonMessage(0, x, y, z));
 			CustomWeaponGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 321, this.topPos + 110, 77, 20).build();
