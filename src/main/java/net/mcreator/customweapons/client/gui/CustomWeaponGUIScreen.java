@@ -2,6 +2,8 @@ package net.mcreator.customweapons.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.customweapons.init.CustomWeaponsModScreens;
 import net.mcreator.customweapons.network.CustomWeaponGUIButtonMessage;
 import net.mcreator.customweapons.world.inventory.CustomWeaponGUIMenu;
@@ -117,8 +119,8 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the Escape key code. It closes the screen even while a box has focus.
-		if (key == 256) {
+		// Escape closes the screen even while a box has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
