@@ -118,7 +118,7 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the screen even while a box has focus.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
@@ -127,24 +127,24 @@ public class CustomWeaponGUIScreen extends AbstractContainerScreen<CustomWeaponG
 		// The focused box's result is returned directly, so super never sees a key while typing,
 		// e.g. the inventory key won't close the screen.
 		if (damage.isFocused())
-			return damage.keyPressed(key, b, c);
+			return damage.keyPressed(key, scanCode, modifiers);
 		if (bulletsCount.isFocused())
-			return bulletsCount.keyPressed(key, b, c);
+			return bulletsCount.keyPressed(key, scanCode, modifiers);
 		if (bulletsSpeed.isFocused())
-			return bulletsSpeed.keyPressed(key, b, c);
+			return bulletsSpeed.keyPressed(key, scanCode, modifiers);
 		if (inaccuracy.isFocused())
-			return inaccuracy.keyPressed(key, b, c);
+			return inaccuracy.keyPressed(key, scanCode, modifiers);
 		if (knockback.isFocused())
-			return knockback.keyPressed(key, b, c);
+			return knockback.keyPressed(key, scanCode, modifiers);
 		if (fireRate.isFocused())
-			return fireRate.keyPressed(key, b, c);
+			return fireRate.keyPressed(key, scanCode, modifiers);
 		if (reload.isFocused())
-			return reload.keyPressed(key, b, c);
+			return reload.keyPressed(key, scanCode, modifiers);
 		if (magazineSize.isFocused())
-			return magazineSize.keyPressed(key, b, c);
+			return magazineSize.keyPressed(key, scanCode, modifiers);
 		if (piercing.isFocused())
-			return piercing.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return piercing.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
